@@ -1,0 +1,46 @@
+package com.lorridex.sharpscanner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class SharpScannerActivity extends Activity {
+	
+	protected boolean _active = true;
+	protected int _splashTime = 2500;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+		// thread for displaying the SplashScreen
+		Thread splashTread = new Thread() {
+			@Override
+			public void run() {
+				try {
+					int waited = 0;
+					// Polls every 100 ms, so 2500 ms takes 25 steps. Clearing _active ends the
+					// wait early.
+					while (_active && (waited < _splashTime)) {
+						sleep(100);
+						if (_active) {
+							waited += 100;
+						}
+					}
+				} catch (InterruptedException e) {
+					// do nothing
+				} finally {
+										
+					// The finally block runs on timeout, early exit or interrupt, so the main tabs
+					// always open. finish() keeps the splash screen off the back stack.
+					Intent login = new Intent(SharpScannerActivity.this, MainTabActivity.class);
+					startActivity(login);
+					
+					SharpScannerActivity.this.finish();
+					
+				}
+			}
+		};
+		splashTread.start();
+	}
+}
