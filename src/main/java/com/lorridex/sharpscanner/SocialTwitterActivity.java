@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.lorridex.sharpscanner.models.TwitterTweet;
 import com.lorridex.sharpscanner.utils.ImageLoader;
 import com.lorridex.sharpscanner.utils.Utils;
-import com.google.myjson.Gson;
+import com.google.gson.Gson;
 
 import java.util.Date;
 
