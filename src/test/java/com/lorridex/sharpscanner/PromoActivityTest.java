@@ -42,7 +42,7 @@ public class PromoActivityTest {
 		return ((BitmapDrawable) ((ImageView) page.getChildAt(child)).getDrawable()).getBitmap().getPixel(1, 1);
 	}
 
-	private FrameLayout page(PromoActivity promo, int i) {
+	private static FrameLayout page(PromoActivity promo, int i) {
 		return (FrameLayout) promo.mSwipeView.getChildContainer().getChildAt(i);
 	}
 
