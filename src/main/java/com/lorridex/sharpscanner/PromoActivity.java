@@ -130,6 +130,11 @@ public class PromoActivity extends Activity {
 				images[idx] = BitmapFactory.decodeResource(getResources(), R.drawable.splash_2);
 				selImageView.setImageResource(R.drawable.splash_2);
 			}
+			// A swipe may have emptied this page and refilled it from the slot before it was set
+			FrameLayout page = (FrameLayout)mSwipeView.getChildContainer().getChildAt(idx);
+			for (int i = 0; i < page.getChildCount(); i++) {
+				((ImageView)page.getChildAt(i)).setImageBitmap(images[idx]);
+			}
 		}
 	}
 }

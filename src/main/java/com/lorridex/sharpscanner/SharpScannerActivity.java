@@ -32,9 +32,12 @@ public class SharpScannerActivity extends Activity {
 				} finally {
 										
 					// The finally block runs on timeout, early exit or interrupt, so the main tabs
-					// always open. finish() keeps the splash screen off the back stack.
-					Intent login = new Intent(SharpScannerActivity.this, MainTabActivity.class);
-					startActivity(login);
+					// open unless the user has left with Back. finish() keeps the splash screen off
+					// the back stack.
+					if (!isFinishing()) {
+						Intent login = new Intent(SharpScannerActivity.this, MainTabActivity.class);
+						startActivity(login);
+					}
 					
 					SharpScannerActivity.this.finish();
 					

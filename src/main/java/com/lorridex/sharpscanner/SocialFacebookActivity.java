@@ -20,7 +20,7 @@ public class SocialFacebookActivity extends Activity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new MyWebViewClient());
-        webView.loadUrl("http://touch.facebook.com/examplepage");
+        webView.loadUrl("https://touch.facebook.com/examplepage");
     }
 	
 	private class MyWebViewClient extends WebViewClient {

@@ -15,10 +15,10 @@ public class SharpScannerActivityTest {
 	public void opensMainTabsAfterTheSplash() throws Exception {
 		long start = System.currentTimeMillis();
 		SharpScannerActivity splash = Robolectric.setupActivity(SharpScannerActivity.class);
-		TestUtils.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		// The splash thread starts the main tabs, then finishes
+		TestUtils.waitFor(() -> splash.isFinishing());
 
 		assertTrue(System.currentTimeMillis() - start >= 2500);
 		assertEquals(MainTabActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(splash.isFinishing());
 	}
 }

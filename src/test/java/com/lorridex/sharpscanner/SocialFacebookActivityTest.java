@@ -23,7 +23,7 @@ public class SocialFacebookActivityTest {
 		SocialFacebookActivity facebook = Robolectric.setupActivity(SocialFacebookActivity.class);
 		WebView webView = facebook.findViewById(R.id.webView);
 		ShadowWebView shadow = shadowOf(webView);
-		assertEquals("http://touch.facebook.com/examplepage", shadow.getLastLoadedUrl());
+		assertEquals("https://touch.facebook.com/examplepage", shadow.getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 
 		WebViewClient client = shadow.getWebViewClient();
@@ -34,8 +34,8 @@ public class SocialFacebookActivityTest {
 		assertEquals("http://www.facebook.com/examplepage", out.getDataString());
 
 		// The user followed a link: Back returns to the first page, the next Back closes the screen
-		shadow.pushEntryToHistory("http://touch.facebook.com/examplepage");
-		shadow.pushEntryToHistory("http://touch.facebook.com/photos");
+		shadow.pushEntryToHistory("https://touch.facebook.com/examplepage");
+		shadow.pushEntryToHistory("https://touch.facebook.com/photos");
 		pressBack(facebook);
 		assertEquals(1, shadow.getGoBackInvocations());
 		assertFalse(facebook.isFinishing());
