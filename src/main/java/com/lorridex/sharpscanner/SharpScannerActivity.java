@@ -14,7 +14,7 @@ public class SharpScannerActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		// thread for displaying the SplashScreen
-		Thread splashTread = new Thread() {
+		Thread splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -35,8 +35,8 @@ public class SharpScannerActivity extends Activity {
 					// open unless the user has left with Back. finish() keeps the splash screen off
 					// the back stack.
 					if (!isFinishing()) {
-						Intent login = new Intent(SharpScannerActivity.this, MainTabActivity.class);
-						startActivity(login);
+						Intent intent = new Intent(SharpScannerActivity.this, MainTabActivity.class);
+						startActivity(intent);
 					}
 					
 					SharpScannerActivity.this.finish();
@@ -44,6 +44,6 @@ public class SharpScannerActivity extends Activity {
 				}
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 	}
 }
