@@ -18,19 +18,19 @@ public class SocialActivity extends TabActivity {
         // Tab for Twitter
         Intent intent = new Intent().setClass(this, SocialTwitterActivity.class);
         // Tabs appear in the order they are added, so Twitter is first and is shown by default.
-        TabHost.TabSpec songspec = tabHost.newTabSpec("twitter")
+        TabHost.TabSpec twitterspec = tabHost.newTabSpec("twitter")
         		.setIndicator(buildIndicator("Twitter", R.drawable.minitab_left))
                 .setContent(intent);        
        
-        tabHost.addTab(songspec); 
+        tabHost.addTab(twitterspec); 
         
         // Tab for Facebook
         intent = new Intent().setClass(this, SocialFacebookActivity.class);
-        TabHost.TabSpec albumspec = tabHost.newTabSpec("facebook")
+        TabHost.TabSpec facebookspec = tabHost.newTabSpec("facebook")
         		.setIndicator(buildIndicator("Facebook", R.drawable.minitab_right))
                 .setContent(intent);
         
-        tabHost.addTab(albumspec);
+        tabHost.addTab(facebookspec);
         
     }
 	
@@ -38,11 +38,11 @@ public class SocialActivity extends TabActivity {
 	 * Inflated against the tab widget to get its layout params, but not attached (false); addTab
 	 * attaches it. bgRes picks the left or right edge background.
 	 */
-	private View buildIndicator(String textRes, int bgRes) {
+	private View buildIndicator(String text, int bgRes) {
         final View view = getLayoutInflater().inflate(R.layout.view_minitab, getTabWidget(), false);
         
         TextView btn = (TextView) view.findViewById(R.id.btn_minitab);
-        btn.setText(textRes);
+        btn.setText(text);
         btn.setBackgroundResource(bgRes);
         
         return view;
