@@ -45,9 +45,9 @@ public class PromoActivity extends Activity {
 		ImageView iv1 = new ImageView(this);
 		ImageView iv2 = new ImageView(this);
 		
-		new GetImageTask(0, iv0).execute(new String[]{"http://www.vendor.example/ponselapp/promo/promo01.jpg"});
-		new GetImageTask(1, iv1).execute(new String[]{"http://www.vendor.example/ponselapp/promo/promo02.jpg"});
-		new GetImageTask(2, iv2).execute(new String[]{"http://www.vendor.example/ponselapp/promo/promo03.jpg"});
+		new GetImageTask(0, iv0).execute("http://www.vendor.example/ponselapp/promo/promo01.jpg");
+		new GetImageTask(1, iv1).execute("http://www.vendor.example/ponselapp/promo/promo02.jpg");
+		new GetImageTask(2, iv2).execute("http://www.vendor.example/ponselapp/promo/promo03.jpg");
 		
 		((FrameLayout)mSwipeView.getChildContainer().getChildAt(0)).addView(iv0);
 		((FrameLayout)mSwipeView.getChildContainer().getChildAt(1)).addView(iv1);

@@ -53,7 +53,7 @@ public class SocialTwitterActivity extends ListActivity {
 	private void searchBegin() {
 		tweetTask = new GetJsonStringTask();
 		
-		tweetTask.execute(new String[]{"https://api.twitter.com/1/statuses/user_timeline.json?screen_name=examplebrand"});
+		tweetTask.execute("https://api.twitter.com/1/statuses/user_timeline.json?screen_name=examplebrand");
 	}
 	
 	private void initListView() {
